@@ -52,6 +52,7 @@ public class Main extends JavaPlugin {
 		mKitListener = new KitsListener(this);
 
 		loadConfig();
+		versionCheckerConf();
 	}
 
 	@Override
@@ -81,7 +82,7 @@ public class Main extends JavaPlugin {
 	public void versionCheckerjoin(Player p) {		
 		if (updater) {
 			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL("http://www.spigotmc.org/api/general.php").openConnection();
+				HttpURLConnection connection = (HttpURLConnection) new URL(getConfig().getString("Config.updaterurl")).openConnection();
 				connection.setDoOutput(true);
 				connection.setRequestMethod("POST");
 				connection.getOutputStream().write((key + 56564).getBytes("UTF-8"));
@@ -104,12 +105,15 @@ public class Main extends JavaPlugin {
 	private void versionCheckerConf() {
 		if (updater) {
 			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL("http://www.spigotmc.org/api/general.php").openConnection();
+				HttpURLConnection connection = (HttpURLConnection) new URL(getConfig().getString("Config.updaterurl")).openConnection();
 				connection.setDoOutput(true);
 				connection.setRequestMethod("POST");
 				connection.getOutputStream().write((key + 49946).getBytes("UTF-8"));
-				new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine();
-				this.getServer().getConsoleSender().sendMessage("§2Du hast die aktuellste Version des §School §2Plugin installiert");
+				if (plversion.equals(new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine())) {
+					this.getServer().getConsoleSender().sendMessage("§2Du hast die aktuellste Version des §6School §2Plugin installiert");
+				} else {
+					this.getServer().getConsoleSender().sendMessage("§cDu hast nicht die aktuellste Version des §6School Plugins installiert");
+				}
 
 			} catch (IOException e) {
 				this.getServer().getConsoleSender().sendMessage("§cERROR: Keine Verbindung zu SpigotMC");

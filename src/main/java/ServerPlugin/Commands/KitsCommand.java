@@ -26,7 +26,7 @@ public class KitsCommand implements CommandExecutor {
 			mInventoryClass.KitInv(p);
 
 		} else {
-			sender.sendMessage("§Du must ein Spieler sein, um disen Befehl ausführen zu können");
+			sender.sendMessage("§cDu must ein Spieler sein, um disen Befehl ausführen zu können");
 		}
 		return true;
 	}

@@ -27,7 +27,7 @@ public class MenufcCommand implements CommandExecutor {
 			Player p = (Player) sender;
 			mInventoryClass.mMenuInv(p);
 		} else {
-			sender.sendMessage("§Du must ein Spieler sein, um disen Befehl ausführen zu können");
+			sender.sendMessage("§cDu must ein Spieler sein, um disen Befehl ausführen zu können");
 		}
 		return true;
 	}

@@ -21,6 +21,6 @@ public class JoinListener implements Listener {
 		e.setJoinMessage(null);
 		LobbyInventory lobbyInv = new LobbyInventory(e.getPlayer());
 		lobbyInv.setInventory();
-		e.getPlayer();
+		mMain.versionCheckerjoin(e.getPlayer());
 	}
 }

@@ -78,7 +78,7 @@ public class SetScoreboard implements Listener {
 	}
 	
 	//YML-File Auslesen. 
-	private static Integer getMoney(String name) {
+	public static Integer getMoney(String name) {
 		File file = new File(mFileCoins, mFileCoinsSave);
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		int money = cfg.getInt(name + ".money");

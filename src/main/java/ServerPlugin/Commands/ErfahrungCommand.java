@@ -1,0 +1,29 @@
+package ServerPlugin.Commands;
+
+import ServerPlugin.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ErfahrungCommand implements CommandExecutor {
+
+	private Main mMain;
+
+	public ErfahrungCommand(Main iMain) {
+		mMain = iMain;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
+			p.sendMessage("§2§lErfahrung §a" + p.getLevel());
+		} else {
+			sender.sendMessage("§cDu must ein Spieler sein, um disen Befehl ausführen zu können");
+		}
+		return true;
+	}
+}

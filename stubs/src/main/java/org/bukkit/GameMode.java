@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of a Minecraft server, written for ServerPlugin: not the real one.
+package org.bukkit;
+
+public enum GameMode {
+	CREATIVE, SURVIVAL, SPECTATOR
+}

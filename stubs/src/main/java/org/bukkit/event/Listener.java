@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of a Minecraft server, written for ServerPlugin: not the real one.
+package org.bukkit.event;
+
+public interface Listener {
+}

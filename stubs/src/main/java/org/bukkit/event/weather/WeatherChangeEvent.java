@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API of a Minecraft server, written for ServerPlugin: not the real one.
+package org.bukkit.event.weather;
+
+import org.bukkit.event.Event;
+
+public class WeatherChangeEvent extends Event {
+}
