@@ -166,11 +166,11 @@ public class MainTest {
 	}
 
 	@Test
-	public void theNextPlayerWhoMovesGetsAFreshSidebarOnceTheFlagIsSet() throws Exception {
+	public void onceTheFlagIsSetTheNextMoveGivesEveryPlayerAFreshSidebar() throws Exception {
 		Main.updateScoreboard = true;
 		String out = run("join Alex", "join Bob", "Bob move", "Alex move");
 		assertEquals(out, 2, count(out, "[Bob] (scoreboard)"));
-		assertEquals(out, 1, count(out, "[Alex] (scoreboard)"));
+		assertEquals(out, 2, count(out, "[Alex] (scoreboard)"));
 	}
 
 	/** Runs a join with the update check on, against the stand-in version API answering that version for both resources. */

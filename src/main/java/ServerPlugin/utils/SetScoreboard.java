@@ -72,7 +72,9 @@ public class SetScoreboard implements Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 		if (Main.updateScoreboard == true) {
-			setScoreboard(e.getPlayer());
+			for (Player wPlayer : Bukkit.getOnlinePlayers()) {
+				setScoreboard(wPlayer);
+			}
 			Main.updateScoreboard = false;
 		}
 	}

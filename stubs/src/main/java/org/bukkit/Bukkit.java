@@ -1,7 +1,10 @@
 // Stand-in for the Bukkit API of a Minecraft server, written for ServerPlugin: not the real one.
 package org.bukkit;
 
+import java.util.Collection;
+
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scoreboard.Scoreboard;
@@ -18,6 +21,10 @@ public final class Bukkit {
 	/** Looks the command up case-insensitively, as a server's command map does. */
 	public static PluginCommand getPluginCommand(String name) {
 		return mServer.mCommands.get(name);
+	}
+
+	public static Collection<? extends Player> getOnlinePlayers() {
+		return mServer.mPlayers.values();
 	}
 
 	public static PluginManager getPluginManager() {

@@ -41,7 +41,7 @@ public class Server {
 	final PluginManager mPluginManager = new PluginManager();
 	final World mWorld = new World("world");
 	private final ConsoleCommandSender mConsole = new ConsoleCommandSender();
-	private final Map<String, Player> mPlayers = new HashMap<>();
+	final Map<String, Player> mPlayers = new HashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
