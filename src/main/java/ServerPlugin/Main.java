@@ -7,7 +7,7 @@ import ServerPlugin.Commands.GmCommand;
 import ServerPlugin.Commands.HealCommand;
 import ServerPlugin.Commands.HilfeCommand;
 import ServerPlugin.Commands.KitsCommand;
-import ServerPlugin.Commands.MenufcCommand;
+import ServerPlugin.Commands.MenuCommand;
 import ServerPlugin.listener.Events;
 import ServerPlugin.listener.JoinListener;
 import ServerPlugin.listener.KitsListener;
@@ -40,7 +40,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginCommand("heal").setExecutor(new HealCommand(this));
 		Bukkit.getPluginCommand("Kits").setExecutor(new KitsCommand(this));
 		Bukkit.getPluginCommand("Erfahrung").setExecutor(new ErfahrungCommand(this));
-		Bukkit.getPluginCommand("Menü").setExecutor(new MenufcCommand(this));
+		Bukkit.getPluginCommand("Menü").setExecutor(new MenuCommand(this));
 		Bukkit.getPluginCommand("Gm").setExecutor(new GmCommand(this));
 		Bukkit.getPluginCommand("Ah").setExecutor(new AhCommand(this));
 		Bukkit.getPluginCommand("Coins").setExecutor(new CoinsCommand(this));

@@ -9,13 +9,13 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
-public class MenufcCommand implements CommandExecutor {
+public class MenuCommand implements CommandExecutor {
 
 	private Main mMain;
 	private InventoryClass mInventoryClass;
 	public Inventory mKitsInv;
 
-	public MenufcCommand(Main iMain) {
+	public MenuCommand(Main iMain) {
 		mMain = iMain;
 		mInventoryClass = new InventoryClass(mMain);
 	}
