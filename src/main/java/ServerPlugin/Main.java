@@ -87,8 +87,7 @@ public class Main extends JavaPlugin {
 				connection.setRequestMethod("POST");
 				connection.getOutputStream().write((key + 56564).getBytes("UTF-8"));
 				final String version = new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine();
-				String Version = version;
-				if (Version.equals(plversion)) {
+				if (version.equals(plversion)) {
 					p.sendMessage("§6Du hast die aktuellste Version des §6School Plugins installiert");
 				}
 				else {
